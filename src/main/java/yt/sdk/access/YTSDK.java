@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.VideoView;
+
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
