@@ -56,7 +56,7 @@ public class MainActivity extends Activity {
 		}
 
 		// sdk is assigned only inside the try above, so it stays null if getInstance throws.
-		Button go = (Button) findViewById(R.id.btn_go);
+		Button go = findViewById(R.id.btn_go);
 		// Inside the anonymous click listener, "this" would mean the listener itself, so the
 		// activity is captured here for the download call.
 		final Activity activity=this;
