@@ -57,13 +57,10 @@ public class MainActivity extends Activity {
 
 		// sdk is assigned only inside the try above, so it stays null if getInstance throws.
 		Button go = findViewById(R.id.btn_go);
-		// Inside the anonymous click listener, "this" would mean the listener itself, so the
-		// activity is captured here for the download call.
-		final Activity activity=this;
 		go.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				sdk.download(activity, "7-7knsP2n5w");
+				sdk.download(MainActivity.this, "7-7knsP2n5w");
 			}
 		});
 		
