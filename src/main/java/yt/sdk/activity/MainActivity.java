@@ -59,7 +59,7 @@ public class MainActivity extends Activity {
 		Button go = findViewById(R.id.btn_go);
 		go.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				sdk.download(MainActivity.this, "7-7knsP2n5w");
 			}
 		});
